@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         //Externe Vokabeln importieren
         Thread thread = new Thread(() -> {
             try {
-                verarbeiteInhalt(gibInhalt("https://trainer.example/medien/vokabeln.csv"));
+                verarbeiteInhalt(gibInhalt(System.getProperty("vokabeln.url", "https://trainer.example/medien/vokabeln.csv")));
             } catch (IOException e) {
                 // On a network error only the trace is printed. The list then contains only words
                 // added by hand.
