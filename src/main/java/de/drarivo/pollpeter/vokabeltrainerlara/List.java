@@ -17,13 +17,13 @@ public class List <ContentType>{
 
     /**
      * Durchläuft die Liste vom ersten Knoten bis zum aktuellen Knoten
-     * und liefert den Knoten, bei dem der Durchlauf endet.
+     * und liefert den Knoten davor, oder null, wenn current der erste Knoten ist.
      */
 
     public ListNode getPrevious(){
-        // The walk stops at current. If current is null, it runs past last and yields null.
+        // The walk stops at the node whose successor is current.
         ListNode previous = first;
-        while (previous != current) {
+        while (previous != null && previous.verbindung != current) {
             previous = previous.verbindung;
         }
         return previous;
@@ -146,18 +146,14 @@ public class List <ContentType>{
      * sofern ein Zugriff besteht, sonst Append
      */
     public void insert(ContentType element){
-        ListNode previous = first;
-
         if (element != null){
             ListNode newNode = new ListNode(element);
             if (hasAccess()){
-
-                while (previous != current){
-                    previous = previous.verbindung;
+                newNode.verbindung = current.verbindung;
+                current.verbindung = newNode;
+                if (current == last) {
+                    last = newNode;
                 }
-
-                previous.verbindung = newNode;
-                newNode.verbindung = current;
 
             } else {
                 append(element);
@@ -188,10 +184,18 @@ public class List <ContentType>{
         //wenn hasAccess erfüllt ist, dann...
         if (hasAccess()){
             previous = getPrevious();
+            if (current == last) {
+                last = previous;
+            }
             //current wird eins vor gesetzt
             this.next();
-            //das zuvor gespeicherte previous wird mit dem neuen current verbunden
-            previous.verbindung = current;
+            if (previous == null) {
+                //der erste Knoten wird gelöscht
+                first = current;
+            } else {
+                //das zuvor gespeicherte previous wird mit dem neuen current verbunden
+                previous.verbindung = current;
+            }
         }
     }
 
