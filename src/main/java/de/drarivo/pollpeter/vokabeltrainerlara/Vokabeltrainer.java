@@ -27,13 +27,18 @@ public class Vokabeltrainer {
         }
         // Skips words already known. The list must hold at least one word, or getContent() returns
         // null here.
+        boolean vonVorn = false;                          /* ob schon einmal wieder beim Ersten angesetzt wurde */
         while (vokabelliste.getContent().getGekonnt()) {  /*folgendes wird ausgeführt, wenn die anfangs gewählte Vokabel schon gekonnt ist */
             vokabelliste.next();
+            if (!vokabelliste.hasAccess() && !vonVorn) {  /* am Ende der Liste einmal wieder beim Ersten ansetzen */
+                vonVorn = true;
+                vokabelliste.toFirst();
+            }
             if (!vokabelliste.hasAccess()) {              /* sollte man mit dem nächsten Element nicht mehr bei einem zugang gelangen */
                 break;                                    /*  so wird der while-Schleifen-befehl abgebrochen */
             }                                             /* sollte ein Zugriff möglich sein, so wird dieses Element (und nicht das alte) jetzt abgefragt. In der */
         }                                                 /* while-Schleife kann ein Element nur gekonnt sein, wenn ein Zugriff */
-        // If every word from the cursor to the end is known, the result is "".
+        // If every word is known, the result is "".
         if (vokabelliste.hasAccess()) {                 /* noch möglich und somit sichergestellt ist. "hasAccess" ist aber wichtig, um den "break" Befehl zu verstehen */
             // sprache is compared with ==, so it must be one of these literals, as gibSprache()
             // returns them.
