@@ -57,26 +57,26 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Anzeige = (TextView) findViewById(R.id.Anzeigetext);
+        Anzeige = findViewById(R.id.Anzeigetext);
 
         //Englisch-Schalter
-        englischAktiviert = (Switch) findViewById(R.id.englischAktiviert);
+        englischAktiviert = findViewById(R.id.englischAktiviert);
 
         //Button "Neue Vokabel", dazu muss man etwas machen,wenn es angeklickt wird
-        vokabel =(Button) findViewById(R.id.vokabel); //definiert "vokabel"
+        vokabel = findViewById(R.id.vokabel); //definiert "vokabel"
         vokabel.setOnClickListener(this); //setzt den Ausführungsbereich auf diese Methode
 
-        übersetzung = (EditText) findViewById(R.id.Übersetzung); //importiert die Eingabe, die man in der Anwendung tippt
+        übersetzung = findViewById(R.id.Übersetzung); //importiert die Eingabe, die man in der Anwendung tippt
 
-        überprüfen = (Button) findViewById(R.id.Überprüfung);
+        überprüfen = findViewById(R.id.Überprüfung);
 
-        ausgabe = (TextView) findViewById(R.id.Ausgabe);
+        ausgabe = findViewById(R.id.Ausgabe);
 
         //Gehört zum Button definieren der Überprüfung
         überprüfen.setOnClickListener(this); //setzt den Ausführungsbereich auf diese Methode
 
         //Hinzufügen-Knopf, dazu muss man etwas machen,wenn es angeklickt wird
-        hinzufuegenKnopf =(ImageButton) findViewById(R.id.hinzufuegenKnopf); //definiert "hinzufuegenKnopf"
+        hinzufuegenKnopf = findViewById(R.id.hinzufuegenKnopf); //definiert "hinzufuegenKnopf"
         hinzufuegenKnopf.setOnClickListener(this); //setzt den Ausführungsbereich auf diese Methode
 
         //EditorActionListener

@@ -27,10 +27,10 @@ public class VokabelHinzufuegenActivity extends AppCompatActivity implements Vie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vokabel_hinzufuegen);
 
-        Vokabeldeutsch = (EditText) findViewById(R.id.Vokabeldeutsch);
-        Vokabelenglisch = (EditText) findViewById(R.id.Vokabelenglisch);
+        Vokabeldeutsch = findViewById(R.id.Vokabeldeutsch);
+        Vokabelenglisch = findViewById(R.id.Vokabelenglisch);
 
-        berechnen =(Button) findViewById(R.id.berechnen);
+        berechnen = findViewById(R.id.berechnen);
         berechnen.setOnClickListener(this );
     }
 
