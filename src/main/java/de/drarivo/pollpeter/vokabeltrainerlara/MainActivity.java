@@ -118,8 +118,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick (View v){
         if (v.getId() == R.id.vokabel){
-            String vokabel = gibSprache();
-            Anzeige.setText(vokabeltrainer.gibVokabel(vokabel));
+            Anzeige.setText(vokabeltrainer.gibVokabel(gibSprache()));
 
         } else if(v.getId() == R.id.Überprüfung){
             vokabelUeberpruefen();
