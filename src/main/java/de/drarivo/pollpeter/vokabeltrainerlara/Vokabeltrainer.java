@@ -79,7 +79,6 @@ public class Vokabeltrainer {
     public int statistik() {
         // Moves the cursor, so the next question starts at the first unknown word. Example: three
         // words, all known, two wrong tries before gives 2.
-        int zaehler= 0;
         vokabelliste.toFirst();
         int weiter=1;                                   /*steuert, wann die folgende while Schleife abgebrochen wird */
         while (weiter == 1) {
@@ -92,7 +91,7 @@ public class Vokabeltrainer {
         }
         // Stopping on a word that is not yet known yields 0.
         if (vokabelliste.hasAccess()){
-            return zaehler;                             /*es liegt ein Element vor, das nicht gekonnt ist*/
+            return 0;                                   /*es liegt ein Element vor, das nicht gekonnt ist*/
         } else {
             return anzahlFehler;
             /* alle Vokabeln sind gekonnt, ausgabe der anzahl der Fehler */
