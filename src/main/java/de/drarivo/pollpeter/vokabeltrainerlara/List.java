@@ -65,9 +65,8 @@ public class List <ContentType>{
      * Setzt current eins vor; nach dem letzten Element besteht kein Zugriff mehr
      */
     public void next (){
-        // On an empty list or without access, next leaves current unchanged.
         if(isEmpty() || !hasAccess()) {
-            hasAccess();
+            // On an empty list or without access, next leaves current unchanged.
         } else if (current == last) {
             current = null;
         } else {
