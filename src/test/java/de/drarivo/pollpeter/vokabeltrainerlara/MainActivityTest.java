@@ -2,6 +2,7 @@ package de.drarivo.pollpeter.vokabeltrainerlara;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -96,7 +97,7 @@ public class MainActivityTest {
         ((EditText) hinzufuegen.findViewById(R.id.Vokabeldeutsch)).setText("Baum");
         ((EditText) hinzufuegen.findViewById(R.id.Vokabelenglisch)).setText("tree");
         hinzufuegen.findViewById(R.id.berechnen).performClick();
-        assertEquals(true, hinzufuegen.isFinishing());
+        assertTrue(hinzufuegen.isFinishing());
 
         shadowOf(activity).receiveResult(gestartet.intent, shadowOf(hinzufuegen).getResultCode(),
                 shadowOf(hinzufuegen).getResultIntent());
